@@ -1,0 +1,4 @@
+package com.fennorex.user.student_portal;
+
+public class StudentClass {
+}
