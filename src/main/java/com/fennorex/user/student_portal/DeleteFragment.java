@@ -49,6 +49,7 @@ public class DeleteFragment extends Fragment {
                 builder.setMessage("Are you sure you want Delete This Account?");
                 builder.setPositiveButton("YES", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
+                        db.deleteTeacher(((Teacher) listAdapter.getItem(i)).getId());
                            listAdapter.remove(listAdapter.getItem(i));
                         Toast.makeText(getContext(), "Deleted Successfully", Toast.LENGTH_LONG).show();
                         dialog.dismiss();

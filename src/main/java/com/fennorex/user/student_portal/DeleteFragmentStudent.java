@@ -24,8 +24,12 @@ public class DeleteFragmentStudent extends Fragment {
         View view = inflater.inflate(R.layout.fragment_delete_student, container, false);
         db = new DatabaseHelper(view.getContext());
         ArrayList objects  = db.retreiveStudentdata();
+        // the helper returns null when there are no students
+        if (objects == null) {
+            objects = new ArrayList<Student>();
+        }
         list = (ListView) view.findViewById(R.id.listDeleteStudent);
-        final ArrayAdapter listAdapter = new ArrayAdapter(getActivity(),android.R.layout.simple_list_item_2,objects);
+        final ArrayAdapter listAdapter = new ArrayAdapter(getActivity(),android.R.layout.simple_list_item_1,objects);
         list.setAdapter(listAdapter);
 
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -38,9 +42,10 @@ public class DeleteFragmentStudent extends Fragment {
                 aBuilder.setPositiveButton("YES", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        Teacher temp = (Teacher) list.getItemAtPosition(position);
+                        Student temp = (Student) list.getItemAtPosition(position);
                         String id2delete = temp.getId();
-                        if(db.deleteTeacher(id2delete)){
+                        if(db.deleteStudent(id2delete)){
+                            listAdapter.remove(temp);
                             Toast.makeText(getContext(),"Deleted Successfully",Toast.LENGTH_LONG).show();
 
                         }

@@ -33,10 +33,10 @@ public class logf extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if(togglePasswordButton.getText().toString().equals("Show Password")) {
-                    txtpass.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    txtpass.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     togglePasswordButton.setText("Hide Password");
                 } else if (togglePasswordButton.getText().toString().equals("Hide Password")) {
-                    txtpass.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    txtpass.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     togglePasswordButton.setText("Show Password");
                 }
             }

@@ -74,7 +74,7 @@ public class studen extends AppCompatActivity {
                     case  R.id.std_home:
                         mainNav.setItemBackgroundResource(R.color.colorPrimaryDark);
                         fragmentTransaction[0] =getSupportFragmentManager().beginTransaction();
-                        fragmentTransaction[0].replace(R.id.main_frame, new home_student());
+                        fragmentTransaction[0].replace(R.id.main_frame, new courses_student());
                         fragmentTransaction[0].commit();
                         getSupportActionBar().setTitle("Home");
                         return true;

@@ -86,7 +86,7 @@ public class teach extends AppCompatActivity {
                     case  R.id.std_result:
                         mainNav.setItemBackgroundResource(R.color.colorPrimary);
                         fragmentTransaction[0] =getSupportFragmentManager().beginTransaction();
-                        fragmentTransaction[0].replace(R.id.main_frame, new teach_result_fragment());
+                        fragmentTransaction[0].replace(R.id.main_frame, new tab2marksheet());
                         fragmentTransaction[0].commit();
                         getSupportActionBar().setTitle( "Result");
                         return true;
