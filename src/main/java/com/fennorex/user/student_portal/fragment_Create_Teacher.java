@@ -19,12 +19,12 @@ public class fragment_Create_Teacher extends fragment_Create_Student {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_create_teacher, container, false);
         button = (Button) view.findViewById(R.id.tchbuttonCreate);
-        txcms = (EditText) view.findViewById(R.id.tchid);
-        txname = (EditText) view.findViewById(R.id.tchname);
-        txemail = (EditText) view.findViewById(R.id.tchemail);
-        txpass = (EditText) view.findViewById(R.id.tchpass);
-        txpassc = (EditText) view.findViewById(R.id.tchpassc);
-        txcon = (EditText) view.findViewById(R.id.tchcontact);
+        txcms = field(view, R.id.tchid);
+        txname = field(view, R.id.tchname);
+        txemail = field(view, R.id.tchemail);
+        txpass = field(view, R.id.tchpass);
+        txpassc = field(view, R.id.tchpassc);
+        txcon = field(view, R.id.tchcontact);
 
         button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -37,6 +37,10 @@ public class fragment_Create_Teacher extends fragment_Create_Student {
             }
         });
         return view;
+    }
+
+    private static EditText field(View view, int id) {
+        return (EditText) view.findViewById(id);
     }
 
     private static String text(EditText field) {
