@@ -138,6 +138,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 teachers.add(teacher);
             }while(c.moveToNext());
 
+            c.close();
             return teachers;
         }
         c.close();
@@ -158,12 +159,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                         getString(1), c.getString(2),c.getString(3),c.getString(4));
 
 
-                if (user1.getPassword().equalsIgnoreCase(user.getPassword())) {
+                if (user1.getPassword().equals(user.getPassword())) {
 
+                    c.close();
                     return user1;
                 }
 
             }
+            c.close();
         }
         return null;
     }
@@ -185,7 +188,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 String email=c.getString(c.getColumnIndex(Teacher_Table_KEY_email));
                 String password=c.getString(c.getColumnIndex(Teacher_Table_KEY_password));
                 String contactno=c.getString(c.getColumnIndex(Teacher_Table_KEY_contact));
-                new Teacher(teacher_id,name,email,password,contactno);
+                c.close();
+                return new Teacher(teacher_id,name,password,email,contactno);
             }
         } catch (Throwable e) {
             c.close();
@@ -252,12 +256,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                         getString(1), c.getString(2),c.getString(3),c.getString(4),c.getString(5));
 
 
-                if (user1.getPassword().equalsIgnoreCase(user.getPassword())) {
+                if (user1.getPassword().equals(user.getPassword())) {
 
+                    c.close();
                     return user1;
                 }
 
             }
+            c.close();
         }
         return null;
     }
@@ -280,6 +286,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 students.add(student);
             }while(c.moveToNext());
 
+            c.close();
             return students;
         }
         c.close();
@@ -303,6 +310,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 students.add(student);
             }while(c.moveToNext());
 
+            c.close();
             return students;
         }
         c.close();
@@ -391,6 +399,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 subjects.add(course);
             }while(c.moveToNext());
 
+            c.close();
             return subjects;
         }
         c.close();
@@ -412,6 +421,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 subjects.add(course);
             }while(c.moveToNext());
 
+            c.close();
             return subjects;
         }
         c.close();
@@ -434,6 +444,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 subjects.add(course);
             }while(c.moveToNext());
 
+            c.close();
             return subjects;
         }
         c.close();
@@ -496,12 +507,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                         getString(1), c.getString(2),c.getInt(3),c.getString(4));
 
 
-                if (c1.getEnrollomentKey().equalsIgnoreCase(s2)) {
+                if (s2.equalsIgnoreCase(c1.getEnrollomentKey())) {
 
+                    c.close();
                     return true;
                 }
 
             }
+            c.close();
         }
         return false;
     }

@@ -55,7 +55,7 @@ public class fragment_Create_Student extends Fragment {
     }
 
     public boolean validate() {
-        boolean valid = false;
+        boolean valid = false, fieldsValid = true;
 
         String name = txname.getText().toString().trim();
         String ID = txcms.getText().toString().trim();
@@ -65,14 +65,18 @@ public class fragment_Create_Student extends Fragment {
 
         if (ID.isEmpty()) {
             txcms.setError("Please enter valid CMS!");
+            fieldsValid = false;
         }
         else if(ID.length()==5){
             txcms.setError(null);
         }
-        else
+        else {
             txcms.setError("CMS has Invalid size!");
+            fieldsValid = false;
+        }
         if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
             txemail.setError("Please enter valid email!");
+            fieldsValid = false;
         } else {
             txemail.setError(null);
         }
@@ -82,9 +86,11 @@ public class fragment_Create_Student extends Fragment {
         } else {
 
             if (password.equals(password_confirm)) {
-                txpass.setError(null);
-            } else
+                txpassc.setError(null);
+            } else {
                 txpassc.setError("Password does not Match!");
+                fieldsValid = false;
+            }
             if (password.length() > 5) {
                 valid = true;
                 txpass.setError(null);
@@ -95,7 +101,7 @@ public class fragment_Create_Student extends Fragment {
             }
 
         }
-        return valid;
+        return valid && fieldsValid;
 
     }
 

@@ -55,9 +55,15 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void createStudentRefusesAShortPassword() {
+    public void createStudentRefusesAnInvalidForm() {
         assertNull(submit(R.id.admin_create_student, R.id.stdbuttonCreate, STUDENT_FORM,
                 "12345", "Sara", "sara@uni.edu", "stud", "stud", "4", "0301"));
+        assertNull(submit(R.id.admin_create_student, R.id.stdbuttonCreate, STUDENT_FORM,
+                "123", "Sara", "sara@uni.edu", "study123", "study123", "4", "0301"));
+        assertNull(submit(R.id.admin_create_student, R.id.stdbuttonCreate, STUDENT_FORM,
+                "12345", "Sara", "sara-uni", "study123", "study123", "4", "0301"));
+        assertNull(submit(R.id.admin_create_student, R.id.stdbuttonCreate, STUDENT_FORM,
+                "12345", "Sara", "sara@uni.edu", "study123", "study456", "4", "0301"));
         assertNull(db.retreiveStudentdata());
     }
 
