@@ -15,7 +15,7 @@ public class Admin extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_admin);
-        mainNav = (BottomNavigationView) findViewById(R.id.bottom_nav);
+        mainNav = findViewById(R.id.bottom_nav);
         mainNav.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {

@@ -34,7 +34,7 @@ public class DeleteFragment extends Fragment {
         if (teachers == null) {
             teachers = new ArrayList<Teacher>();
         }
-        listt = (ListView) v.findViewById(R.id.listDeleteTeacher);
+        listt = v.findViewById(R.id.listDeleteTeacher);
         final ArrayAdapter listAdapter = new ArrayAdapter<Teacher>(getActivity(),
                 android.R.layout.simple_list_item_1, teachers);
         listt.setAdapter(listAdapter);

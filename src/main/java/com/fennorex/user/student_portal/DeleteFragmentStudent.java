@@ -28,7 +28,7 @@ public class DeleteFragmentStudent extends Fragment {
         if (objects == null) {
             objects = new ArrayList<Student>();
         }
-        list = (ListView) view.findViewById(R.id.listDeleteStudent);
+        list = view.findViewById(R.id.listDeleteStudent);
         final ArrayAdapter listAdapter = new ArrayAdapter(getActivity(),android.R.layout.simple_list_item_1,objects);
         list.setAdapter(listAdapter);
 

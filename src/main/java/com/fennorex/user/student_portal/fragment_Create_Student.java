@@ -20,14 +20,14 @@ public class fragment_Create_Student extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_create_student, container, false);
-        button = (Button) view.findViewById(R.id.stdbuttonCreate);
-        txcms = (EditText) view.findViewById(R.id.stdid);
-        txname = (EditText) view.findViewById(R.id.stdname);
-        txemail = (EditText) view.findViewById(R.id.stdemail);
-        txpass = (EditText) view.findViewById(R.id.stdpass);
-        txpassc = (EditText) view.findViewById(R.id.stdpassc);
-        txsem = (EditText) view.findViewById(R.id.stdsemester);
-        txcon = (EditText) view.findViewById(R.id.stdcontact);
+        button = view.findViewById(R.id.stdbuttonCreate);
+        txcms = view.findViewById(R.id.stdid);
+        txname = view.findViewById(R.id.stdname);
+        txemail = view.findViewById(R.id.stdemail);
+        txpass = view.findViewById(R.id.stdpass);
+        txpassc = view.findViewById(R.id.stdpassc);
+        txsem = view.findViewById(R.id.stdsemester);
+        txcon = view.findViewById(R.id.stdcontact);
 
         button.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -5,7 +5,6 @@ import android.support.design.widget.Snackbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 
 /**
@@ -18,13 +17,13 @@ public class fragment_Create_Teacher extends fragment_Create_Student {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_create_teacher, container, false);
-        button = (Button) view.findViewById(R.id.tchbuttonCreate);
-        txcms = field(view, R.id.tchid);
-        txname = field(view, R.id.tchname);
-        txemail = field(view, R.id.tchemail);
-        txpass = field(view, R.id.tchpass);
-        txpassc = field(view, R.id.tchpassc);
-        txcon = field(view, R.id.tchcontact);
+        button = view.findViewById(R.id.tchbuttonCreate);
+        txcms = view.findViewById(R.id.tchid);
+        txname = view.findViewById(R.id.tchname);
+        txemail = view.findViewById(R.id.tchemail);
+        txpass = view.findViewById(R.id.tchpass);
+        txpassc = view.findViewById(R.id.tchpassc);
+        txcon = view.findViewById(R.id.tchcontact);
 
         button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -37,10 +36,6 @@ public class fragment_Create_Teacher extends fragment_Create_Student {
             }
         });
         return view;
-    }
-
-    private static EditText field(View view, int id) {
-        return (EditText) view.findViewById(id);
     }
 
     private static String text(EditText field) {

@@ -28,7 +28,7 @@ public class logf extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_logf);
         getSupportActionBar().hide();
-        togglePasswordButton = (Button) findViewById(R.id.stdbuttonCreate);
+        togglePasswordButton = findViewById(R.id.stdbuttonCreate);
         togglePasswordButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -42,12 +42,12 @@ public class logf extends AppCompatActivity {
             }
         });
 
-        txtname = (EditText) findViewById(R.id.user);
-        txtpass = (EditText) findViewById(R.id.pass);
+        txtname = findViewById(R.id.user);
+        txtpass = findViewById(R.id.pass);
 
         db = new DatabaseHelper(this);
 
-        btn = (Button)findViewById(R.id.btn_login);
+        btn = findViewById(R.id.btn_login);
 
         btn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -29,8 +29,8 @@ public class teach extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_teach);
-        mainNav =(BottomNavigationView) findViewById(R.id.bottom_nav);
-        mainFrame =(FrameLayout) findViewById(R.id.main_frame);
+        mainNav = findViewById(R.id.bottom_nav);
+        mainFrame = findViewById(R.id.main_frame);
         fabToggle=findViewById(R.id.fab);
         fabSecondary=findViewById(R.id.fab1);
         fabTertiary=findViewById(R.id.fab2);
