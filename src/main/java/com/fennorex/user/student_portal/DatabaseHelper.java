@@ -495,19 +495,19 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.close();
     }
 
-    public boolean AuthenticateCourseKey(String s,String s2) {
+    public boolean AuthenticateCourseKey(String courseName,String enrollmentKey) {
         SQLiteDatabase db = this.getReadableDatabase();
 
-        String[] whereArgs= {s};
+        String[] whereArgs= {courseName};
         Cursor c = db.query(DB_TABLE_Course_Table,new String[]{Subject_Table_KEY_ID,Subject_Table_KEY_NAME,Subject_Table_Key_EnrollmentKey,Subject_Table_KEY_semesterid,Subject_Table_KEY_teacherid},Subject_Table_KEY_NAME+"=?",whereArgs,null,null, null);
         if (c != null) {
             if (c.moveToFirst() && c.getCount() > 0) {
 
-                Course c1 = new Course(c.getString(0), c.
+                Course course = new Course(c.getString(0), c.
                         getString(1), c.getString(2),c.getInt(3),c.getString(4));
 
 
-                if (s2.equalsIgnoreCase(c1.getEnrollomentKey())) {
+                if (enrollmentKey.equalsIgnoreCase(course.getEnrollomentKey())) {
 
                     c.close();
                     return true;
