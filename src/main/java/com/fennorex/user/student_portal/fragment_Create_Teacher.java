@@ -8,23 +8,17 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 /**
- * The admin's create-teacher screen: fragment_Create_Student's form and checks (its validate() reads the
- * same fields), minus the semester, storing the teacher with addentry_TEACHER.
+ * The admin's create-teacher screen: fragment_Create_Student's form and checks, with the semester hidden,
+ * storing the teacher with addentry_TEACHER.
  */
 public class fragment_Create_Teacher extends fragment_Create_Student {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_create_teacher, container, false);
-        button = view.findViewById(R.id.tchbuttonCreate);
-        txcms = view.findViewById(R.id.tchid);
-        txname = view.findViewById(R.id.tchname);
-        txemail = view.findViewById(R.id.tchemail);
-        txpass = view.findViewById(R.id.tchpass);
-        txpassc = view.findViewById(R.id.tchpassc);
-        txcon = view.findViewById(R.id.tchcontact);
-
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        txcms.setHint("ID");
+        txsem.setVisibility(View.GONE);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

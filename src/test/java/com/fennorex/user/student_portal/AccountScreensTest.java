@@ -43,8 +43,8 @@ public class AccountScreensTest {
 
     private static final int[] STUDENT_FORM = {R.id.stdid, R.id.stdname, R.id.stdemail, R.id.stdpass, R.id.stdpassc,
             R.id.stdsemester, R.id.stdcontact};
-    private static final int[] TEACHER_FORM = {R.id.tchid, R.id.tchname, R.id.tchemail, R.id.tchpass, R.id.tchpassc,
-            R.id.tchcontact};
+    private static final int[] TEACHER_FORM = {R.id.stdid, R.id.stdname, R.id.stdemail, R.id.stdpass, R.id.stdpassc,
+            R.id.stdcontact};
 
     @Test
     public void createStudentStoresANewCmsOnce() {
@@ -70,9 +70,9 @@ public class AccountScreensTest {
     @Test
     public void createTeacherStoresATeacherWhoCanSignIn() {
         String[] ali = {"T0001", "Ali", "ali@uni.edu", "teach123", "teach123", "0300"};
-        assertEquals("Teacher Added successfully!", submit(R.id.admin_create_teacher, R.id.tchbuttonCreate, TEACHER_FORM, ali));
+        assertEquals("Teacher Added successfully!", submit(R.id.admin_create_teacher, R.id.stdbuttonCreate, TEACHER_FORM, ali));
         assertNotNull(db.Authenticate(new Teacher("T0001", null, "teach123", null, null)));
-        assertEquals("Teacher not Added ", submit(R.id.admin_create_teacher, R.id.tchbuttonCreate, TEACHER_FORM, ali));
+        assertEquals("Teacher not Added ", submit(R.id.admin_create_teacher, R.id.stdbuttonCreate, TEACHER_FORM, ali));
     }
 
     /** Opens the delete screen, checks the first row's words, taps it and answers the dialog. */
